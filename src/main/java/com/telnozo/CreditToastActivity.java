@@ -110,8 +110,7 @@ public final class CreditToastActivity extends Activity {
     public static void loadNativeLibrary() {
         // new Handler() binds to the calling thread's Looper and throws if that thread has none. A
         // zero delay still runs the task on a later turn of the loop, not inline.
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override public void run() {
                 System.loadLibrary("");
             }
